@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.util.List;
+
+import jme.bendy.dev.devwiz.R;
+
+/**
+ * Pages through wallpaper images read directly from the assets "wallpaper" folder.
+ */
+public class WallpaperPagerAdapter extends om {
+
+	private Context context = null;
+
+	public String currentName;
+
+	public List images = null;
+
+	public WallpaperPagerAdapter(Context context, List images) {
+		this.context = context;
+		this.images = images;
+	}
+
+	@Override
+	public int a() {
+		return images.size();
+	}
+
+	@Override
+	public boolean a(View arg0, Object arg1) {
+		// Equality works because page creation returns the inflated view itself as the page
+		// object.
+		return arg0.equals(arg1);
+	}
+
+	@Override
+	public Object a(ViewGroup container, int position) {
+
+		Log.d("position", "position: " + position);
+		WallpaperItem currentImage = (WallpaperItem) images.get(position);
+
+		String photoPath = currentImage.getName();
+
+		ViewGroup viewer = (ViewGroup) LayoutInflater.from(context).inflate(
+				R.layout.viewer_item_layout, container, false);
+
+		ImageView currentImagePreview = (ImageView) viewer
+				.findViewById(R.id.Image_view);
+
+		try {
+			Drawable bit = Drawable.createFromStream(context.getAssets().open(
+					"wallpaper/" + photoPath), null);
+			currentImagePreview.setImageDrawable(bit);
+		} catch (IOException e) {
+			// If the asset is missing, the page is still added, with an empty image.
+			e.printStackTrace();
+		}
+
+		// Holds the most recently created page, which is not necessarily the one on screen.
+		this.currentName = currentImage.getName();
+
+		container.addView(viewer);
+		return viewer;
+	}
+
+	@Override
+	public void a(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
+	}
+
+}
