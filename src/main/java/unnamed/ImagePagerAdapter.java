@@ -8,12 +8,15 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import android.support.v4.view.PagerAdapter;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import jme.bendy.dev.devwiz.R;
 
 /**
  * Pages the wallpaper images of ImagePagerFragment; the page count is its imageUrls length.
  */
-class ImagePagerAdapter extends om {
+class ImagePagerAdapter extends PagerAdapter {
 
 	/**
 	 * The status is read from ImagePagerFragment's class, so the null check below runs only when
@@ -29,23 +32,23 @@ class ImagePagerAdapter extends om {
 	ImagePagerAdapter(ImagePagerFragment fragment)
 	{
 		this.fragment = fragment;
-		this.inflater = LayoutInflater.from(fragment.i());
+		this.inflater = LayoutInflater.from(fragment.getActivity());
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object)
+	public void destroyItem(ViewGroup container, int position, Object object)
 	{
 		container.removeView((View) object);
 	}
 
 	@Override
-	public int a()
+	public int getCount()
 	{
 		return fragment.imageUrls.length;
 	}
 
 	@Override
-	public Object a(ViewGroup view, int position)
+	public Object instantiateItem(ViewGroup view, int position)
 	{
 		View imageLayout = inflater.inflate(R.layout.item_pager_image, view,
 				false);
@@ -60,7 +63,7 @@ class ImagePagerAdapter extends om {
 		fragment.loadingBar = (ProgressBar) imageLayout
 				.findViewById(R.id.loading);
 
-		exz.a().a(fragment.imageUrls[position], img1, fragment.displayOptions,
+		ImageLoader.getInstance().displayImage(fragment.imageUrls[position], img1, fragment.displayOptions,
 				new PagerImageLoadListener(this));
 
 		// Each page's button carries its own position into its listener.
@@ -72,21 +75,21 @@ class ImagePagerAdapter extends om {
 	}
 
 	@Override
-	public boolean a(View view, Object object)
+	public boolean isViewFromObject(View view, Object object)
 	{
 		return view.equals(object);
 	}
 
 	/**
-	 * No state is saved or restored; b() returns null.
+	 * No state is saved or restored; saveState() returns null.
 	 */
 	@Override
-	public void a(Parcelable state, ClassLoader loader)
+	public void restoreState(Parcelable state, ClassLoader loader)
 	{
 	}
 
 	@Override
-	public Parcelable b()
+	public Parcelable saveState()
 	{
 		return null;
 	}

@@ -15,16 +15,21 @@ import android.widget.ProgressBar;
 
 import java.io.IOException;
 
+import android.support.v4.app.Fragment;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 import jme.bendy.dev.devwiz.R;
 
 /**
  * Pager over the wallpapers found in the assets "wallpaper" folder.
  */
-public class ImagePagerFragment extends aj {
+public class ImagePagerFragment extends Fragment {
 
 	String[] imageUrls, fileNames = null;
 	Gallery gallery;
-	exw displayOptions;
+	DisplayImageOptions displayOptions;
 	ProgressBar loadingBar;
 	Context context;
 	SharedPreferences prefs;
@@ -32,11 +37,11 @@ public class ImagePagerFragment extends aj {
 	int prefsMode = 0;
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		String file = "wallpaper";
-		AssetManager assetManager = i().getAssets();
-		context = i();
+		AssetManager assetManager = getActivity().getAssets();
+		context = getActivity();
 
 		try {
 			fileNames = assetManager.list(file);
@@ -56,38 +61,38 @@ public class ImagePagerFragment extends aj {
 		}
 		Log.e("SIZE", "size" + imageUrls.length);
 		// The options are built once and shared by every page.
-		displayOptions = new exy().b(R.drawable.ic_empty)
-				.c(R.drawable.ic_error).a(true).c(true)
-				.a(eys.EXACTLY)
-				.a(Bitmap.Config.RGB_565).d(true).a(new ezm(300)).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.ic_empty)
+				.showImageOnFail(R.drawable.ic_error).resetViewBeforeLoading(true).cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.EXACTLY)
+				.bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).displayer(new FadeInBitmapDisplayer(300)).build();
 
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fr_image_pager, container,
 				false);
 		final ViewPager pager = (ViewPager) rootView.findViewById(R.id.pager);
 		gallery = (Gallery) rootView.findViewById(R.id.gallery1);
-		// The adapter reads imageUrls, so a(Bundle) must have run before the view is created.
+		// The adapter reads imageUrls, so onCreate(Bundle) must have run before the view is created.
 		pager.setAdapter(new ImagePagerAdapter(this));
 		return rootView;
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onPause() {
+		super.onPause();
 	}
 
 }

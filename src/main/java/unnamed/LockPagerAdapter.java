@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 
 import com.dradador.keypad.UnlockScreenActivity;
 
+import android.support.v4.view.PagerAdapter;
+
 import jme.bendy.dev.devwiz.R;
 
 /**
  * Two-page lock screen pager: the keypad page at position 0 and the slide page at position 1.
  */
-public  class LockPagerAdapter extends om {
+public  class LockPagerAdapter extends PagerAdapter {
 
 	private Context context;
 	final UnlockScreenActivity activity;
@@ -25,7 +27,7 @@ public  class LockPagerAdapter extends om {
 	}
 
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(
 				layouts[position], container, false);
 
@@ -42,17 +44,17 @@ public  class LockPagerAdapter extends om {
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View) object);
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return layouts.length;
 	}
 
 	@Override
-	public boolean a(View arg0, Object arg1) {
+	public boolean isViewFromObject(View arg0, Object arg1) {
 		// An identity check suffices because page creation returns the layout itself.
 		return arg0 == arg1;
 	}

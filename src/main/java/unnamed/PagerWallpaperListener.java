@@ -21,7 +21,7 @@ class PagerWallpaperListener implements View.OnClickListener {
 		this.position = position;
 	}
 	public void onClick(View v) {
-		adapter.fragment.prefs = adapter.fragment.i().getSharedPreferences(
+		adapter.fragment.prefs = adapter.fragment.getActivity().getSharedPreferences(
 
 		ImagePagerFragment.PREFS_NAME,
 				adapter.fragment.prefsMode);
@@ -34,16 +34,16 @@ class PagerWallpaperListener implements View.OnClickListener {
 				+ adapter.fragment.fileNames[position]);
 
 		SharedPreferences pref = PreferenceManager
-				.getDefaultSharedPreferences(adapter.fragment.i());
+				.getDefaultSharedPreferences(adapter.fragment.getActivity());
 		SharedPreferences.Editor editor1 = pref.edit();
 		// Cleared so a device image does not take precedence over the chosen asset wallpaper.
 		editor1.putString("deviceimagebackground", "");
 		editor1.commit();
 
-		Toast.makeText(adapter.fragment.i(),
-				adapter.fragment.a(R.string.set_wallpaper),
+		Toast.makeText(adapter.fragment.getActivity(),
+				adapter.fragment.getString(R.string.set_wallpaper),
 				Toast.LENGTH_SHORT).show();
-		adapter.fragment.i().finish();
+		adapter.fragment.getActivity().finish();
 		
 	}
 }

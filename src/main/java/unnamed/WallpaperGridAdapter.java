@@ -9,6 +9,10 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+
 import jme.bendy.dev.devwiz.R;
 
 /**
@@ -19,7 +23,7 @@ public class WallpaperGridAdapter extends ArrayAdapter {
 	Context context;
 	List items;
 	int resource;
-	private exw displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public WallpaperGridAdapter(Context context, int resource, List items) {
 		super(context, resource, items);
@@ -27,11 +31,11 @@ public class WallpaperGridAdapter extends ArrayAdapter {
 		this.resource = resource;
 		this.items = items;
 		// The options are built once here and shared by every cell. The same loading drawable is
-		// passed to a, b and c.
-		this.displayOptions = new exy().a(R.drawable.loading)
-				.b(R.drawable.loading).c(R.drawable.loading).b(true)
-				.c(true)
-				.d(true).a(new ezn(1)).a();
+		// shown while loading, for an empty uri and on failure.
+		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loading)
+				.showImageForEmptyUri(R.drawable.loading).showImageOnFail(R.drawable.loading).cacheInMemory(true)
+				.cacheOnDisk(true)
+				.considerExifParams(true).displayer(new RoundedBitmapDisplayer(1)).build();
 
 	}
 
@@ -43,7 +47,7 @@ public class WallpaperGridAdapter extends ArrayAdapter {
 		imageView = (ImageView) view.findViewById(R.id.image_theme);
 		WallpaperItem felwallpaper = (WallpaperItem) items.get(position);
 		String imageFile = "assets://wallpaper/" + felwallpaper.getName();
-		exz.a().a(imageFile, imageView, displayOptions, new WallpaperLoadListener());
+		ImageLoader.getInstance().displayImage(imageFile, imageView, displayOptions, new WallpaperLoadListener());
 		return view;
 	}
 

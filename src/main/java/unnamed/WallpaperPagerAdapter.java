@@ -11,12 +11,14 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.util.List;
 
+import android.support.v4.view.PagerAdapter;
+
 import jme.bendy.dev.devwiz.R;
 
 /**
  * Pages through wallpaper images read directly from the assets "wallpaper" folder.
  */
-public class WallpaperPagerAdapter extends om {
+public class WallpaperPagerAdapter extends PagerAdapter {
 
 	private Context context = null;
 
@@ -30,19 +32,19 @@ public class WallpaperPagerAdapter extends om {
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return images.size();
 	}
 
 	@Override
-	public boolean a(View arg0, Object arg1) {
+	public boolean isViewFromObject(View arg0, Object arg1) {
 		// Equality works because page creation returns the inflated view itself as the page
 		// object.
 		return arg0.equals(arg1);
 	}
 
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 
 		Log.d("position", "position: " + position);
 		WallpaperItem currentImage = (WallpaperItem) images.get(position);
@@ -72,7 +74,7 @@ public class WallpaperPagerAdapter extends om {
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View) object);
 	}
 

@@ -1,6 +1,7 @@
 package com.selnovel.android.colorpicker;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -96,8 +97,15 @@ public class MainActivity extends Activity {
 		save.setOnClickListener(new ColorSaveListener(this));
 
 		cancel.setOnClickListener(new ColorCancelListener(this));
-		String image = prefs.getString("imagebackground", "");
-		String image2 = PreferenceManager.getDefaultSharedPreferences(this)
+		showBackground(this, view);
+	}
+
+	/**
+	 * Shows the chosen wallpaper behind a view; the lock screen uses it too.
+	 */
+	public static void showBackground(Context context, View view) {
+		String image = context.getSharedPreferences(PREFS_NAME, 0).getString("imagebackground", "");
+		String image2 = PreferenceManager.getDefaultSharedPreferences(context)
 				.getString("deviceimagebackground", "");
 		// The default background is used when no asset name is stored, or whenever a device image
 		// is stored. Only an asset name with an empty "deviceimagebackground" loads from assets.
@@ -106,7 +114,7 @@ public class MainActivity extends Activity {
 		} else {
 			try {
 				// The path is the folder plus the stored name, e.g. "imagebackground/a.jpg".
-				Drawable drawable = Drawable.createFromStream(getAssets()
+				Drawable drawable = Drawable.createFromStream(context.getAssets()
 						.open("imagebackground/" + image), null);
 				view.setBackgroundDrawable(drawable);
 			} catch (IOException e) {
