@@ -29,8 +29,8 @@ public class PasswordCreateListener implements View.OnClickListener {
 		String passnew = activity.passwordInput.getText().toString();
 		String passnewcomfirm = activity.confirmInput.getText().toString();
 
-		// Two empty entries also match, so an empty password can be stored.
-		if (passnew.equals(passnewcomfirm)) {
+		// Two empty entries also match, so an empty password is refused here.
+		if (passnew.length() > 0 && passnew.equals(passnewcomfirm)) {
 			editor.putString("password", passnew);
 			editor.commit();
 

@@ -26,19 +26,19 @@ public class ServiceToggleListener implements View.OnClickListener {
 				false);
 
 		if(!checknew){
-			activity.lockToggle.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.enable_lock_background));
 			// Without a password the flag stays false and the create-password screen opens
-			// instead, yet the enabled state is still shown.
+			// instead.
 			if(password.length() > 0){
+				activity.lockToggle.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.enable_lock_background));
 				MainActivity.startLockService(activity);
 				SharedPreferences.Editor editor = MainActivity.getPrefs(activity).edit();
 				editor.putBoolean("service_enabled", true);
 				editor.commit();
+				activity.showLockEnabled();
 			}else{
 				Intent intent = new Intent(activity.context,  ActivityCreateKeypad2.class);
 				activity.startActivity(intent);
 			}
-			activity.showLockEnabled();
 			
 		}else {
 			activity.lockToggle.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.un_enable_lock_background));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import android.support.v4.view.PagerAdapter;
@@ -58,8 +59,9 @@ public class WallpaperPagerAdapter extends PagerAdapter {
 				.findViewById(R.id.Image_view);
 
 		try {
-			Drawable bit = Drawable.createFromStream(context.getAssets().open(
-					"wallpaper/" + photoPath), null);
+			InputStream stream = context.getAssets().open("wallpaper/" + photoPath);
+			Drawable bit = Drawable.createFromStream(stream, null);
+			stream.close();
 			currentImagePreview.setImageDrawable(bit);
 		} catch (IOException e) {
 			// If the asset is missing, the page is still added, with an empty image.

@@ -25,9 +25,6 @@ import unnamed.WallpaperItem;
  */
 public class BackgroundActivity extends Activity implements AdapterView.OnItemClickListener {
 
-	/**
-	 * One WallpaperItem per file in the assets "wallpaper" folder.
-	 */
 	public static List wallpaperItems(Context context) {
 		List items = new ArrayList();
 		try {

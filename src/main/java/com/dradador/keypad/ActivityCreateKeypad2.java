@@ -1,7 +1,7 @@
 package com.dradador.keypad;
 
 /**
- * The create-password screen as the main screen's lock toggle opens it when no password is stored.
+ * Opened by the main screen's lock toggle when no password is stored.
  */
 public class ActivityCreateKeypad2 extends ActivityCreateKeypad {
 }

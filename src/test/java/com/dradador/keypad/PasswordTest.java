@@ -29,6 +29,8 @@ public class PasswordTest {
 	@Test
 	public void createStoresEqualEntriesAndTurnsTheLockOn() {
 		ActivityCreateKeypad create = Robolectric.buildActivity(ActivityCreateKeypad2.class).setup().get();
+		create.findViewById(R.id.save).performClick();
+		assertEquals(1, ShadowToast.shownToastCount());
 		create.passwordInput.setText("12");
 		create.confirmInput.setText("13");
 		create.findViewById(R.id.save).performClick();

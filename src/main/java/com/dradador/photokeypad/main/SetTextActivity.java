@@ -43,6 +43,13 @@ public class SetTextActivity extends PreferenceActivity
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(preferenceListener);
+	}
+
+	@Override
 	public void onBackPressed()
 	{
 		super.onBackPressed();

@@ -74,11 +74,7 @@ public class GradientView extends View {
 			colors[i] = brightnessView != null ? Color.HSVToColor(new float[] { 60 * i, 1, 1 })
 					: Color.HSVToColor(new float[] { hsv[0], hsv[1], i / 6f });
 		}
-		float mark = getWidth() * (brightnessView != null ? hsv[0] / 360 : hsv[2]);
 		paint.setShader(new LinearGradient(0, 0, getWidth(), 0, colors, null, Shader.TileMode.CLAMP));
 		canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
-		paint.setShader(null);
-		paint.setColor(Color.GRAY);
-		canvas.drawRect(mark - 3, 0, mark + 3, getHeight(), paint);
 	}
 }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -114,8 +115,9 @@ public class MainActivity extends Activity {
 		} else {
 			try {
 				// The path is the folder plus the stored name, e.g. "imagebackground/a.jpg".
-				Drawable drawable = Drawable.createFromStream(context.getAssets()
-						.open("imagebackground/" + image), null);
+				InputStream stream = context.getAssets().open("imagebackground/" + image);
+				Drawable drawable = Drawable.createFromStream(stream, null);
+				stream.close();
 				view.setBackgroundDrawable(drawable);
 			} catch (IOException e) {
 				e.printStackTrace();

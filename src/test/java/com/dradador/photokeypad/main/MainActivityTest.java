@@ -35,6 +35,7 @@ public class MainActivityTest {
 		assertEquals(ActivityCreateKeypad2.class.getName(),
 				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertFalse(prefs.getBoolean("service_enabled", false));
+		assertShows(main, R.string.lock_off, R.drawable.un_enable_lock_background);
 
 		prefs.edit().putString("password", "1234").commit();
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();

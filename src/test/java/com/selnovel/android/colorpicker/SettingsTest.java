@@ -25,7 +25,9 @@ public class SettingsTest {
 		assertEquals("", screen.slideTextPref.getTitle());
 		screen.slideTextPref.setText("Slide to unlock");
 		assertEquals("Slide to unlock", screen.slideTextPref.getTitle());
-		screen = Robolectric.buildActivity(SetTextActivity.class).setup().get();
+		screen = Robolectric.buildActivity(SetTextActivity.class).setup().destroy().get();
+		assertEquals("Slide to unlock", screen.slideTextPref.getTitle());
+		screen.slideTextPref.setText("Swipe");
 		assertEquals("Slide to unlock", screen.slideTextPref.getTitle());
 	}
 
