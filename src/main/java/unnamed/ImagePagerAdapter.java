@@ -18,13 +18,6 @@ import jme.bendy.dev.devwiz.R;
  */
 class ImagePagerAdapter extends PagerAdapter {
 
-	/**
-	 * The status is read from ImagePagerFragment's class, so the null check below runs only when
-	 * assertions are enabled for it.
-	 */
-	private static final boolean		assertionsOff						= !ImagePagerFragment.class
-			.desiredAssertionStatus();
-
 	final ImagePagerFragment			fragment;
 
 	private LayoutInflater				inflater;
@@ -52,10 +45,7 @@ class ImagePagerAdapter extends PagerAdapter {
 	{
 		View imageLayout = inflater.inflate(R.layout.item_pager_image, view,
 				false);
-		if (!assertionsOff && imageLayout == null)
-		{
-			throw new AssertionError();
-		}
+		assert imageLayout != null;
 		ImageView img1 = (ImageView) imageLayout.findViewById(R.id.image);
 		Button btn = (Button) imageLayout.findViewById(R.id.setwallpaper);
 
