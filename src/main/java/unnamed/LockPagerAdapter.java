@@ -54,9 +54,9 @@ public  class LockPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// An identity check suffices because page creation returns the layout itself.
-		return arg0 == arg1;
+		return view == object;
 	}
 
 }

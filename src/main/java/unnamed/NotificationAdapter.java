@@ -35,23 +35,23 @@ public class NotificationAdapter extends ArrayAdapter {
 	@SuppressLint("ViewHolder")
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		NotificationData task = (NotificationData) items.get(position);
+		NotificationData item = (NotificationData) items.get(position);
 		// A fresh row is inflated on every call; convertView is never reused.
 		View view = LayoutInflater.from(context).inflate(R.layout.item_lv_msg_sms, parent, false);
 
 		nameView = (TextView) view.findViewById(R.id.name);
-		nameView.setText(task.getName());
+		nameView.setText(item.getName());
 		msgView = (TextView) view.findViewById(R.id.msg);
 		whenView = (TextView) view.findViewById(R.id.when);
-		whenView.setText(task.getWhen());
+		whenView.setText(item.getWhen());
 		iconView = (ImageView) view.findViewById(R.id.imageView);
 		// Any type other than "sms" is shown as missed calls, e.g. a count of 3 renders as "3
 		// Missed call".
-		if (task.getType().equals("sms")) {
-			msgView.setText(task.getMessage());
+		if (item.getType().equals("sms")) {
+			msgView.setText(item.getMessage());
 			iconView.setImageResource(R.drawable.noti_msg);
 		} else {
-			msgView.setText(task.getCount() + " Missed call");
+			msgView.setText(item.getCount() + " Missed call");
 			iconView.setImageResource(R.drawable.noti_call);
 		}
 		

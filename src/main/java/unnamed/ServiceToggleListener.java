@@ -22,10 +22,10 @@ public class ServiceToggleListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		boolean checknew = MainActivity.getPrefs(activity).getBoolean("service_enabled",
+		boolean serviceEnabled = MainActivity.getPrefs(activity).getBoolean("service_enabled",
 				false);
 
-		if(!checknew){
+		if(!serviceEnabled){
 			// Without a password the flag stays false and the create-password screen opens
 			// instead.
 			if(password.length() > 0){

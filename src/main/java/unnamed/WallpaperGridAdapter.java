@@ -45,8 +45,8 @@ public class WallpaperGridAdapter extends ArrayAdapter {
 		ImageView imageView;
 		View view = View.inflate(context, resource, null);
 		imageView = (ImageView) view.findViewById(R.id.image_theme);
-		WallpaperItem felwallpaper = (WallpaperItem) items.get(position);
-		String imageFile = "assets://wallpaper/" + felwallpaper.getName();
+		WallpaperItem wallpaper = (WallpaperItem) items.get(position);
+		String imageFile = "assets://wallpaper/" + wallpaper.getName();
 		ImageLoader.getInstance().displayImage(imageFile, imageView, displayOptions, new WallpaperLoadListener());
 		return view;
 	}

@@ -38,10 +38,10 @@ public class WallpaperPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Equality works because page creation returns the inflated view itself as the page
 		// object.
-		return arg0.equals(arg1);
+		return view.equals(object);
 	}
 
 	@Override
