@@ -57,7 +57,7 @@ public class ImagePagerFragment extends Fragment {
 
 		for (int i = 0; i < fileNames.length; i++) {
 
-			imageUrls[i] = "assets://" + "wallpaper" + "/" + fileNames[i];
+			imageUrls[i] = "assets://" + file + "/" + fileNames[i];
 		}
 		Log.e("SIZE", "size" + imageUrls.length);
 		// The options are built once and shared by every page.

@@ -36,9 +36,8 @@ public class SetTextActivity extends PreferenceActivity
 		slideTextPref.setText(value);
 		slideTextPref.setTitle(value);
 
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Registered on the default preferences, the same store the value above was read from.
-		prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
+		pref.registerOnSharedPreferenceChangeListener(preferenceListener);
 
 	}
 
