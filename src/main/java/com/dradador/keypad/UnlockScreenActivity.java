@@ -75,7 +75,7 @@ public class UnlockScreenActivity extends Activity {
 	public void onKey(View key) {
 		String typed = passwordField.getText().toString();
 		if (key.getId() == R.id.ok) {
-			if (typed.equals(getSharedPreferences("MY_PREFS", 0).getString("password", ""))) {
+			if (typed.equals(getSharedPreferences("MY_PREFS", MODE_PRIVATE).getString("password", ""))) {
 				finish();
 			} else {
 				Toast.makeText(this, getString(R.string.password_try_again), Toast.LENGTH_SHORT).show();
@@ -91,7 +91,7 @@ public class UnlockScreenActivity extends Activity {
 	public void setupSlidePage(ViewGroup layout) {
 		lockView = layout;
 		// 0 counts as white, as the colour picker reads it.
-		int color = getSharedPreferences("MY_PREFS", 0).getInt("lock_text_color", 0);
+		int color = getSharedPreferences("MY_PREFS", MODE_PRIVATE).getInt("lock_text_color", 0);
 		if (color == 0) {
 			color = Color.WHITE;
 		}

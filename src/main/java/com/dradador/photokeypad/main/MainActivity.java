@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		context = this;
-		prefs = getSharedPreferences("MY_PREFS", 0);
+		prefs = getSharedPreferences("MY_PREFS", MODE_PRIVATE);
 		statusText = (TextView) findViewById(R.id.status);
 		lockToggle = (Button) findViewById(R.id.lock_toggle);
 		lockToggle.setOnClickListener(new ServiceToggleListener(this, prefs.getString("password", "")));

@@ -105,7 +105,7 @@ public class MainActivity extends Activity {
 	 * Shows the chosen wallpaper behind a view; the lock screen uses it too.
 	 */
 	public static void showBackground(Context context, View view) {
-		String image = context.getSharedPreferences(PREFS_NAME, 0).getString("imagebackground", "");
+		String image = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("imagebackground", "");
 		String image2 = PreferenceManager.getDefaultSharedPreferences(context)
 				.getString("deviceimagebackground", "");
 		// The default background is used when no asset name is stored, or whenever a device image
